@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IBlockReader.
+package net.minecraft.world;
+
+public interface IBlockReader {
+}
