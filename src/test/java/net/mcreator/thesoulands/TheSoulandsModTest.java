@@ -138,6 +138,9 @@ class TheSoulandsModTest {
 		assertEquals(1, stack.damage);
 		assertEquals(100, stack.func_77973_b().maxDamage);
 		assertNull(player.func_184600_cs());
+		ServerPlayerEntity onClient = new ServerPlayerEntity(new World(true));
+		onClient.field_71071_by.field_70462_a.set(0, new ItemStack(CosmosSoulItem.block));
+		assertTrue(use(onClient).isEmpty());
 
 		assertEquals(9, CosmosSoulItem.block.func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_).iterator().next().amount);
 		assertEquals(-2.4, CosmosSoulItem.block.func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233825_h_).iterator().next().amount);
