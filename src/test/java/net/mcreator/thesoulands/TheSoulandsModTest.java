@@ -161,6 +161,7 @@ class TheSoulandsModTest {
 		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_70462_a.get(5));
 		use(player);
 		assertEquals(3, shots.size());
+		assertEquals(3, player.func_184586_b(Hand.MAIN_HAND).damage);
 		AbstractArrowEntity shot = (AbstractArrowEntity) shots.get(0);
 		assertEquals(10, shot.damage);
 		assertEquals(10, shot.knockback);
@@ -173,13 +174,15 @@ class TheSoulandsModTest {
 	}
 
 	@Test
-	void netheriteRayUsesOneIngotAShot() {
+	void netheriteRayUsesOneIngotAndOneOfItsHundredDurabilityAShot() {
 		ServerPlayerEntity player = playerHolding(NetheriteRayItem.block);
 		ItemStack ingots = new ItemStack(Items.field_234759_km_, 3);
 		player.field_71071_by.field_70462_a.set(1, ingots);
 		List<Entity> shots = use(player);
 		assertEquals(1, shots.size());
 		assertEquals(2, ingots.count);
+		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).damage);
+		assertEquals(100, NetheriteRayItem.block.maxDamage);
 		assertEquals(100, ((AbstractArrowEntity) shots.get(0)).damage);
 		assertEquals(100, ((AbstractArrowEntity) shots.get(0)).knockback);
 	}

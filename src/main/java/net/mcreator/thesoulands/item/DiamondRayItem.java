@@ -61,7 +61,7 @@ public class DiamondRayItem extends TheSoulandsModElements.ModElement {
 		public ItemRanged() {
 			// Stack size 64 with no max damage, so the item never breaks even though durability
 			// damage is applied each shot.
-			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200917_a(64));
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(100));
 			setRegistryName("diamond_ray");
 		}
 

@@ -64,7 +64,7 @@ public class NetheriteRayItem extends TheSoulandsModElements.ModElement {
 	}
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
-			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200917_a(64));
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(100));
 			setRegistryName("netherite_ray");
 		}
 
