@@ -59,8 +59,7 @@ public class DiamondRayItem extends TheSoulandsModElements.ModElement {
 
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
-			// Stack size 64 with no max damage, so the item never breaks even though durability
-			// damage is applied each shot.
+			// Max damage 100, so the durability damage applied each shot breaks the item in the end.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(100));
 			setRegistryName("diamond_ray");
 		}
