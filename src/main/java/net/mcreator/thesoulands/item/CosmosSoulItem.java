@@ -7,7 +7,6 @@ import java.util.Random;
 
 import net.mcreator.thesoulands.TheSoulandsModElements;
 import net.mcreator.thesoulands.entity.renderer.CosmosSoulRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -125,9 +124,6 @@ public class CosmosSoulItem extends TheSoulandsModElements.ModElement {
 			// durability loss are authoritative and not duplicated on the client.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// Damage 11 and knockback 210 at power 1 give a launch speed of 2.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 11, 210);
 				// When the stack breaks the break event is broadcast for the hand currently in
@@ -191,12 +187,6 @@ public class CosmosSoulItem extends TheSoulandsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Once the projectile lands in ground it is removed instead of lying there.
 			if (this.field_70254_i) {
 				this.func_70106_y();

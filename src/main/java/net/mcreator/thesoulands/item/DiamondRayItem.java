@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.mcreator.thesoulands.TheSoulandsModElements;
 import net.mcreator.thesoulands.entity.renderer.DiamondRayRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -90,9 +89,6 @@ public class DiamondRayItem extends TheSoulandsModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// Look for a diamond as ammo in the hands first, then in the main inventory
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
 					return e.func_77973_b() == Items.field_151045_i;
@@ -187,12 +183,6 @@ public class DiamondRayItem extends TheSoulandsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Removed on landing, so a landed projectile is not left to be collected.
 			if (this.field_70254_i) {
 				this.func_70106_y();

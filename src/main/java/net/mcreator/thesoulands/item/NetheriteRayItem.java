@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.mcreator.thesoulands.TheSoulandsModElements;
 import net.mcreator.thesoulands.entity.renderer.NetheriteRayRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -94,9 +93,6 @@ public class NetheriteRayItem extends TheSoulandsModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is looked up first through the held-ammo rule, then by scanning the main
 				// inventory when that returns the empty stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == Items.field_234759_km_);
@@ -190,13 +186,6 @@ public class NetheriteRayItem extends TheSoulandsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			World world = this.field_70170_p;
-			Entity sourceentity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// The projectile is removed once it lands in ground, so it never stays as a pickup.
 			if (this.field_70254_i)
 				this.func_70106_y();
